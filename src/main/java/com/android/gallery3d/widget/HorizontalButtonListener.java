@@ -1,0 +1,16 @@
+package com.android.gallery3d.widget;
+
+import android.view.View;
+
+class HorizontalButtonListener implements View.OnClickListener {
+    private final ScrollSelector selector;
+
+    HorizontalButtonListener(ScrollSelector selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public void onClick(View view) {
+        selector.setScroll(ScrollOrientation.SCROLL_HORIZONTAL);
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.gallery3d.widget;
+
+public enum ScrollOrientation {
+    SCROLL_HORIZONTAL,
+    SCROLL_VERTICAL
+}
