@@ -36,9 +36,9 @@ public class InfoDialogLayout extends FrameLayout {
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.title);
-        descriptionView = (TextView) findViewById(R.id.description);
-        iconView = (ImageView) findViewById(R.id.icon);
+        titleView = findViewById(R.id.title);
+        descriptionView = findViewById(R.id.description);
+        iconView = findViewById(R.id.icon);
         confirmButton = findViewById(R.id.confirm_button);
         confirmButton.setOnClickListener(new InfoConfirmClickListener(this));
     }

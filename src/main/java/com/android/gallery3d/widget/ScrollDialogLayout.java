@@ -28,7 +28,7 @@ public class ScrollDialogLayout extends FrameLayout {
     }
 
     private void initViews() {
-        scrollSelector = (ScrollSelector) findViewById(R.id.scroll_selector);
+        scrollSelector = findViewById(R.id.scroll_selector);
         confirmButton = findViewById(R.id.confirm_button);
         confirmButton.setOnClickListener(new ScrollConfirmClickListener(this));
         if (scrollPending) {
