@@ -36,12 +36,12 @@ public class ScrollDialogLayout extends FrameLayout {
         }
     }
 
-    public void setData(ScrollInfo info, ScrollOrientation orientation) {
+    public void setData(ScrollInfo info, ScrollOrientation scroll) {
         // The flag lets initViews apply the direction when setData runs before the selector
         // exists, and again after each rebuild.
         scrollPending = true;
         dataSource = info;
-        pendingScroll = orientation;
+        pendingScroll = scroll;
         if (scrollSelector != null) {
             scrollSelector.setScroll(pendingScroll);
         }
@@ -69,7 +69,7 @@ public class ScrollDialogLayout extends FrameLayout {
     /**
      * Needs the selector to be inflated; unlike setData, this does not check for null.
      */
-    public void setScroll(ScrollOrientation orientation) {
-        scrollSelector.setScroll(orientation);
+    public void setScroll(ScrollOrientation scroll) {
+        scrollSelector.setScroll(scroll);
     }
 }
